@@ -1,19 +1,22 @@
 package app.userprofile.batch
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
 import co.loki.Gloe.R
 
 class BatchProgressAdapter(val showProgress: Boolean) : RecyclerView.Adapter<BatchProgressViewHolder>() {
+    @JvmField
     var items = ArrayList<BatchProgressModel>(0)
+    @JvmField
     var callback: Callback? = null
     override fun getItemCount() = items.size
 
     fun setItems(items: ArrayList<BatchProgressModel>) {
-        // If the caller passes this same list, clearing it first empties both, so the adapter ends
-        // up with no rows.
+        val items = ArrayList(items)
         this.items.clear()
         this.items.addAll(items)
         notifyDataSetChanged()
@@ -36,5 +39,15 @@ class BatchProgressAdapter(val showProgress: Boolean) : RecyclerView.Adapter<Bat
     interface Callback {
         fun onStatusChanged(status: Boolean, message: String)
         fun onBatchSelected(id: Int, name: String, position: Int, code: String)
+    }
+}
+
+class BatchProgressViewHolder(view: View, val showProgress: Boolean) : RecyclerView.ViewHolder(view) {
+    fun bind(item: BatchProgressModel, callback: BatchProgressAdapter.Callback?) {
+        val box = itemView.requireViewById<CheckBox>(R.id.cb_status)
+        box.text = if (showProgress) "${item.name} ${item.progress}%" else item.name
+        box.isChecked = item.status
+        box.setOnClickListener { callback?.onStatusChanged(box.isChecked, item.name) }
+        itemView.setOnClickListener { callback?.onBatchSelected(item.id, item.name, bindingAdapterPosition, item.code) }
     }
 }
