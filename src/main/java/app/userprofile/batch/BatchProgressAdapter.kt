@@ -43,8 +43,8 @@ class BatchProgressAdapter(val showProgress: Boolean) : RecyclerView.Adapter<Bat
 }
 
 class BatchProgressViewHolder(view: View, val showProgress: Boolean) : RecyclerView.ViewHolder(view) {
+    val box = view.requireViewById<CheckBox>(R.id.cb_status)
     fun bind(item: BatchProgressModel, callback: BatchProgressAdapter.Callback?) {
-        val box = itemView.requireViewById<CheckBox>(R.id.cb_status)
         box.text = if (showProgress) "${item.name} ${item.progress}%" else item.name
         box.isChecked = item.status
         box.setOnClickListener { callback?.onStatusChanged(box.isChecked, item.name) }
